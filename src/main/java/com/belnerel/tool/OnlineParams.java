@@ -105,7 +105,7 @@ public class OnlineParams {
 		if (temp==null||temp.equals("")) {
 			temp = "5";
 		}
-		int num = 5;
+		int num = 1000*60*5;
 		try {
 			// minutes to milliseconds
 			num = 1000*60*Integer.parseInt(temp);
