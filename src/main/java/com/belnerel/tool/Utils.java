@@ -101,7 +101,7 @@ public class Utils {
                 .getSharedPreferences("unlocked", Context.MODE_MULTI_PROCESS);
         int currentUnlocked = getUnlockedTime(context);
         currentUnlocked++;
-        if (currentUnlocked > OnlineParams.getDatePeriod(context)) {
+        if (currentUnlocked > OnlineParams.getUnlockedPeriod(context)) {
             currentUnlocked = 0;
         }
         SharedPreferences.Editor spEd = setting.edit();

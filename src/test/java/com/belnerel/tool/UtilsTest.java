@@ -77,18 +77,19 @@ public class UtilsTest {
     }
 
     @Test
-    public void countersCountUpAndWrapAfterDatePeriod() {
+    public void countersCountUpAndWrapAfterTheirPeriods() {
         Utils.addapkAddedNum(context);
         Utils.addapkAddedNum(context);
         assertEquals(2, Utils.getApkAddedNum(context));
 
         OnlineParamsTest.setParam("datePeriod", "2");
-        int[] expected = {1, 2, 0};
-        for (int want : expected) {
+        OnlineParamsTest.setParam("unlockedPeriod", "1");
+        int[][] expected = {{1, 1}, {2, 0}, {0, 1}};
+        for (int[] want : expected) {
             Utils.addDateNum(context);
             Utils.addUnlockedTime(context);
-            assertEquals(want, Utils.getDateNum(context));
-            assertEquals(want, Utils.getUnlockedTime(context));
+            assertEquals(want[0], Utils.getDateNum(context));
+            assertEquals(want[1], Utils.getUnlockedTime(context));
         }
     }
 
