@@ -57,7 +57,7 @@ public class Utils {
         ComponentName comp = new ComponentName(packname, activity);
         Intent intent = new Intent();
         intent.setComponent(comp);
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         context.startActivity(intent);
     }
 
