@@ -101,14 +101,14 @@ public class OnlineParams {
 	}
 	
 	public static long getPushPeriod(Context context){
-		String temp = MobclickAgent.getConfigParams(context, PUSHPERIOD);
-		if (temp==null||temp.equals("")) {
-			temp = "5";
+		String pushPeriod = MobclickAgent.getConfigParams(context, PUSHPERIOD);
+		if (pushPeriod==null||pushPeriod.equals("")) {
+			pushPeriod = "5";
 		}
 		int num = 1000*60*5;
 		try {
 			// minutes to milliseconds
-			num = 1000*60*Integer.parseInt(temp);
+			num = 1000*60*Integer.parseInt(pushPeriod);
 		} catch (Exception e) {
 		}
 		return num;

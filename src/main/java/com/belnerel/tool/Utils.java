@@ -71,10 +71,9 @@ public class Utils {
     }
 
     public static int getApkAddedNum(Context context) {
-        int num = 0;
         SharedPreferences setting = context
                 .getSharedPreferences("apkState", Context.MODE_MULTI_PROCESS);
-        num = setting.getInt("apkAddedNum", 0);
+        int num = setting.getInt("apkAddedNum", 0);
         return num;
     }
 
